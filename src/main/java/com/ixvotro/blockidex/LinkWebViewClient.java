@@ -79,8 +79,8 @@ class LinkWebViewClient extends BaseWebClient {
 					search("http://www.minecraftuniversity.com/view" +
 						type + "/mobile_view" + type + "?name=" + searchTerms);
 					activity.viewPager.setCurrentItem(activity.pagerAdapter.searchIndex);
-					// Returning false lets this WebView go on loading the tapped url.
-					return false;
+					// Returning true keeps this WebView on its own page.
+					return true;
 				}
 			}
 		}

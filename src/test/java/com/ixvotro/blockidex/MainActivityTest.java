@@ -57,7 +57,7 @@ public class MainActivityTest
 	@Test
 	public void blockAndItemLinksOpenInSearchPage()
 	{
-		tap(SITE + "blocks/Stone/");
+		assertTrue(tap(SITE + "blocks/Stone/"));
 		assertEquals(1, activity.viewPager.getCurrentItem());
 		assertEquals(SITE + "viewblock/mobile_viewblock?name=stone", url(1));
 		tap(SITE + "items/Iron_Sword/");
