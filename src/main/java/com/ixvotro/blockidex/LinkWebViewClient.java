@@ -27,17 +27,11 @@ class LinkWebViewClient extends BaseWebClient {
 		// A null or empty uri does nothing.
 		if (uri != null && uri.length() >= 1)
 		{
-			ViewContentFragment fragment;
 			// Only a ViewContentFragment at the search position receives the uri, but the pager
 			// always switches to that page.
-			Fragment tmpFragment = activity.pagerAdapter.getItem(activity.pagerAdapter.searchIndex);
-			if (tmpFragment instanceof ViewContentFragment)
-				fragment = (ViewContentFragment)tmpFragment;
-			else
-				fragment = null;
-
-			if (fragment != null)
-				fragment.loadContent(uri);
+			Fragment fragment = activity.pagerAdapter.getItem(activity.pagerAdapter.searchIndex);
+			if (fragment instanceof ViewContentFragment)
+				((ViewContentFragment)fragment).loadContent(uri);
 
 			activity.viewPager.setCurrentItem(activity.pagerAdapter.searchIndex);
 		}
