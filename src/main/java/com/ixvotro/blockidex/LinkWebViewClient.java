@@ -14,12 +14,9 @@ import java.util.regex.Pattern;
  */
 class LinkWebViewClient extends BaseWebClient {
 
-	final ViewContentFragment hostFragment;
-
 	LinkWebViewClient(ViewContentFragment fragment, MainActivity activity)
 	{
 		super(fragment, activity);
-		this.hostFragment = fragment;
 	}
 
 	public void search(String uri)
@@ -81,7 +78,7 @@ class LinkWebViewClient extends BaseWebClient {
 				
 		// Returning true keeps this WebView from loading the link.
 		Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
-        hostFragment.startActivity(browserIntent);
+        fragment.startActivity(browserIntent);
         return true;
     }
 
