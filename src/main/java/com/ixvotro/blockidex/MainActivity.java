@@ -23,7 +23,7 @@ public class MainActivity extends FragmentActivity
 		setContentView(R.layout.main);
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), this);
-		viewPager = (ViewPager)findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
 		interstitialAd = new InterstitialAd(this);
 	}
